@@ -70,7 +70,9 @@ public class Category_Activity extends Activity {
 		getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		AudienceNetworkAds.initialize(this);
-		UnityAds.addListener(new UnityAdsListener());
+		UnityAdsListener unityAdsListener = new UnityAdsListener();
+		unityAdsListener.context = this;
+		UnityAds.addListener(unityAdsListener);
 		// unityTestMode is fixed to TRUE in the static block, so every Unity request here runs in
 		// test mode.
 		UnityAds.initialize(this, StringDecoder.decode(-112520176083256L), unityTestMode);

@@ -65,8 +65,8 @@ public class FullScreenActivity extends Activity implements d_2,
 		
 		Bundle extras = getIntent().getExtras();
 		// getExtras is not null-checked; starting this activity without extras throws here.
-		filePath = extras.getString(StringDecoder.decode(-113160126210360L));
-		title = extras.getString(StringDecoder.decode(-112228118307128L));
+		filePath = extras.getString(StringDecoder.decode(-110797894197560L));
+		title = extras.getString(StringDecoder.decode(-110827958968632L));
 		setTitle(title);
 		
 		backButton = (TextView) findViewById(R.id.btn_backiconlist);

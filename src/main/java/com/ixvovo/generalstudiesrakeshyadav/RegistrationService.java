@@ -106,7 +106,7 @@ public class RegistrationService extends IntentService {
 				if (status
 						.equals(StringDecoder.decode(-113658342416696L))) {
 					SharedPreferences.Editor editor = prefs.edit();
-					editor.putBoolean(StringDecoder.decode(-113555263201592L),
+					editor.putBoolean(StringDecoder.decode(-112451456606520L),
 							false);
 					editor.commit();
 				} else {
@@ -125,7 +125,7 @@ public class RegistrationService extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		prefs = getSharedPreferences(StringDecoder.decode(-113812961239352L),
+		prefs = getSharedPreferences(StringDecoder.decode(-112554535821624L),
 				Context.MODE_PRIVATE);
 
 		InstanceID instanceID = InstanceID.getInstance(this);

@@ -8,10 +8,7 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.core.log.DeviceLog;
 
 public class UnityAdsListener implements IUnityAdsListener {
-    /**
-     * context is never assigned in this class, so the fallback below passes whatever the field
-     * holds, null unless set elsewhere.
-     */
+    /** Set by Category_Activity, which creates this listener; the fallback below shows its ad there. */
     Context context;
     @Override
     public void onUnityAdsReady(String zoneId) {

@@ -1,0 +1,40 @@
+package com.ixvovo.generalstudiesrakeshyadav;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.strings.util.StringDecoder;
+
+import com.google.android.gms.iid.InstanceID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationServiceTest {
+
+	@Test
+	public void subscribesTokenAndKeepsFlagWithoutReply() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Robolectric.buildActivity(Category_Activity.class).setup();
+		Robolectric.buildIntentService(RegistrationService.class,
+				shadowOf(app).getNextStartedService()).create().handleIntent();
+
+		String token = InstanceID.getInstance(app).getToken(
+				app.getString(R.string.gcm_defaultSenderId), StringDecoder.decode(-113847320977720L), null);
+		assertTrue(ShadowLog.getLogsForTag("TopicSubscriber").stream().anyMatch(log -> log.msg.equals(
+				"subscribe " + token + " to " + StringDecoder.decode(-113989054898488L))));
+		assertTrue(ShadowLog.getLogsForTag(StringDecoder.decode(-112743514382648L)).stream()
+				.anyMatch(log -> log.msg.equals(StringDecoder.decode(-112842298630456L))));
+		assertFalse(app.getSharedPreferences(StringDecoder.decode(-112554535821624L), Context.MODE_PRIVATE)
+				.contains(StringDecoder.decode(-112451456606520L)));
+	}
+}
