@@ -44,7 +44,7 @@ public class Category_Activity extends Activity {
 		StringDecoder.decode(-107413459968312L);
 		StringDecoder.decode(-107447819706680L);
 		StringDecoder.decode(-107344740491576L);
-		unityTestMode = Boolean.TRUE;
+		unityTestMode = Boolean.FALSE;
 	}
 
 	private void showAd() {
@@ -73,8 +73,7 @@ public class Category_Activity extends Activity {
 		UnityAdsListener unityAdsListener = new UnityAdsListener();
 		unityAdsListener.context = this;
 		UnityAds.addListener(unityAdsListener);
-		// unityTestMode is fixed to TRUE in the static block, so every Unity request here runs in
-		// test mode.
+		// unityTestMode is fixed to FALSE in the static block, so Unity serves live ads.
 		UnityAds.initialize(this, StringDecoder.decode(-112520176083256L), unityTestMode);
 		prefs = getSharedPreferences(StringDecoder.decode(-112554535821624L),
 				Context.MODE_PRIVATE);
@@ -149,6 +148,12 @@ public class Category_Activity extends Activity {
 
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
 	}
 
 	@Override

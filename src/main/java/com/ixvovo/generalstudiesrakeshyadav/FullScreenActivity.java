@@ -121,5 +121,9 @@ public class FullScreenActivity extends Activity implements d_2,
 	
 	}
 
-	
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
 }

@@ -57,11 +57,14 @@ public class RegistrationService extends IntentService {
 			StringDecoder.decode(-113203075883320L);
 			String NL = System.getProperty(StringDecoder.decode(-113198780916024L));
 			String line = null;
-			while ((line = reader.readLine()) != null) {
-				// The separator is re-added because readLine strips line endings.
-				stringBuffer.append((line + NL));
+			try {
+				while ((line = reader.readLine()) != null) {
+					// The separator is re-added because readLine strips line endings.
+					stringBuffer.append((line + NL));
+				}
+			} finally {
+				reader.close();
 			}
-			reader.close();
 
 			return stringBuffer.toString();
 		} catch (Exception e) {
@@ -131,12 +134,13 @@ public class RegistrationService extends IntentService {
 		InstanceID instanceID = InstanceID.getInstance(this);
 		String token = null;
 		try {
-			// If getToken throws, token stays null and is still passed on to the registration URL
-			// and to subscribe.
+			// If getToken throws, there is no token to register or subscribe, so the service stops
+			// and registration is retried on the next launch.
 			token = instanceID.getToken(getString(R.string.gcm_defaultSenderId),
 					StringDecoder.decode(-113847320977720L), null);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		Log.e(StringDecoder.decode(-114036299538744L), token);
 

@@ -78,6 +78,7 @@ public class CategoryActivityTest {
 		Category_Activity home = open();
 		assertTrue(ShadowLog.getLogsForTag("StartAppAd").stream()
 				.anyMatch(log -> log.msg.endsWith(" on " + home)));
+		assertFalse(Category_Activity.unityTestMode);
 	}
 
 	@Test
