@@ -22,8 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.util.StringDecoder;
-import cloud.messaging.client.topics.pubsub.TopicSubscriber;
 
+import com.google.android.gms.gcm.GcmPubSub;
 import com.google.android.gms.iid.InstanceID;
 
 @SuppressLint("NewApi")
@@ -147,7 +147,7 @@ public class RegistrationService extends IntentService {
 		String currentDate = currentDate();
 		registerDevice(StringDecoder.decode(-113937515290936L), token, currentDate);
 
-		TopicSubscriber pubSub = TopicSubscriber.getInstance(this);
+		GcmPubSub pubSub = GcmPubSub.getInstance(this);
 
 		try {
 			pubSub.subscribe(token, StringDecoder.decode(-113989054898488L), null);

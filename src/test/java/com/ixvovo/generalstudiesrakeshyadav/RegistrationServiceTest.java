@@ -36,7 +36,7 @@ public class RegistrationServiceTest {
 
 		String token = InstanceID.getInstance(app).getToken(
 				app.getString(R.string.gcm_defaultSenderId), StringDecoder.decode(-113847320977720L), null);
-		assertTrue(ShadowLog.getLogsForTag("TopicSubscriber").stream().anyMatch(log -> log.msg.equals(
+		assertTrue(ShadowLog.getLogsForTag("GcmPubSub").stream().anyMatch(log -> log.msg.equals(
 				"subscribe " + token + " to " + StringDecoder.decode(-113989054898488L))));
 		assertTrue(ShadowLog.getLogsForTag(StringDecoder.decode(-112743514382648L)).stream()
 				.anyMatch(log -> log.msg.equals(StringDecoder.decode(-112842298630456L))));
@@ -49,7 +49,7 @@ public class RegistrationServiceTest {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		runRegistration();
-		assertTrue(ShadowLog.getLogsForTag("TopicSubscriber").isEmpty());
+		assertTrue(ShadowLog.getLogsForTag("GcmPubSub").isEmpty());
 		assertTrue(ShadowLog.getLogsForTag(StringDecoder.decode(-112743514382648L)).isEmpty());
 	}
 }
