@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.h.d_2;
-import com.github.barteksc.pdfviewer.h.g;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,72 +24,72 @@ public class PDFView extends View {
 		super(context, attrs);
 	}
 
-	public void Z(boolean enabled) {
+	public void useBestQuality(boolean enabled) {
 	}
 
-	public b_2 C(String assetName) {
-		return new b_2(assetName);
+	public Configurator fromAsset(String assetName) {
+		return new Configurator(assetName);
 	}
 
-	public void B() {
+	public void loadPages() {
 		invalidate();
 	}
 
-	/** Configurator: settings apply at k(). */
-	public class b_2 {
+	/** Settings apply at load(). */
+	public class Configurator {
 		private final String assetName;
 		private int defaultPage;
-		private d_2 pageChangeListener;
+		private OnPageChangeListener pageChangeListener;
 		private String password;
 
-		b_2(String assetName) {
+		Configurator(String assetName) {
 			this.assetName = assetName;
 		}
 
-		public b_2 j(boolean enabled) {
+		public Configurator enableSwipe(boolean enabled) {
 			return this;
 		}
 
-		public b_2 o(boolean enabled) {
+		public Configurator swipeHorizontal(boolean enabled) {
 			return this;
 		}
 
-		public b_2 i(boolean enabled) {
+		public Configurator enableDoubletap(boolean enabled) {
 			return this;
 		}
 
-		public b_2 g(boolean enabled) {
+		public Configurator enableAnnotationRendering(boolean enabled) {
 			return this;
 		}
 
-		public b_2 h(boolean enabled) {
+		public Configurator enableAntialiasing(boolean enabled) {
 			return this;
 		}
 
-		public b_2 f(int page) {
+		public Configurator defaultPage(int page) {
 			defaultPage = page;
 			return this;
 		}
 
-		public b_2 l(d_2 listener) {
+		public Configurator onPageChange(OnPageChangeListener listener) {
 			pageChangeListener = listener;
 			return this;
 		}
 
-		public b_2 m(g listener) {
+		public Configurator onPageScroll(OnPageScrollListener listener) {
 			return this;
 		}
 
-		public b_2 n(String password) {
+		public Configurator password(String password) {
 			this.password = password;
 			return this;
 		}
 
-		public void k() {
+		public void load() {
 			try (InputStream in = getContext().getAssets().open(assetName);
 					PDDocument document = Loader.loadPDF(in.readAllBytes(), password)) {
 				if (pageChangeListener != null) {
-					pageChangeListener.b(defaultPage, document.getNumberOfPages());
+					pageChangeListener.onPageChanged(defaultPage, document.getNumberOfPages());
 				}
 			} catch (IOException e) {
 				Log.e("PDFView", "cannot load " + assetName, e);

@@ -11,13 +11,13 @@ import app.strings.util.StringDecoder;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.h.d_2;
-import com.github.barteksc.pdfviewer.h.g;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.unity3d.ads.UnityAds;
 
-public class FullScreenActivity extends Activity implements d_2,
-		g {
+public class FullScreenActivity extends Activity implements OnPageChangeListener,
+		OnPageScrollListener {
 	private PDFView pdfView;
 	private String title = StringDecoder.decode(-113151536275768L);
 
@@ -36,7 +36,7 @@ public class FullScreenActivity extends Activity implements d_2,
 	        
 	    }
 	@Override
-	public void b(int page, int pageCount) {
+	public void onPageChanged(int page, int pageCount) {
 		// The stored page is used as the start page in onCreate; it is zero-based, so the title
 		// shows page + 1, e.g. index 0 of 10 displays as 1 of 10.
 		currentPage = page;
@@ -45,9 +45,9 @@ public class FullScreenActivity extends Activity implements d_2,
 	}
 
 	@Override
-	public void a(int page, float positionOffset,
+	public void onPageScrolled(int page, float positionOffset,
 			float positionOffsetPixels) {
-		pdfView.B();
+		pdfView.loadPages();
 	}
 
 	
@@ -73,30 +73,30 @@ public class FullScreenActivity extends Activity implements d_2,
 
 		pdfView = (PDFView) findViewById(R.id.pdfView);
 
-		pdfView.Z(true);
-		// The configurator chain only takes effect at k(), so every setting must be applied before
-		// that call.
-		PDFView.b_2 configurator = pdfView.C(filePath);
+		pdfView.useBestQuality(true);
+		// The configurator chain only takes effect at load(), so every setting must be applied
+		// before that call.
+		PDFView.Configurator configurator = pdfView.fromAsset(filePath);
 
-		configurator.j(true);
+		configurator.enableSwipe(true);
 
-		configurator.o(false);
+		configurator.swipeHorizontal(false);
 
-		configurator.i(true);
+		configurator.enableDoubletap(true);
 
-		configurator.f(currentPage);
+		configurator.defaultPage(currentPage);
 
-		configurator.l(this);
+		configurator.onPageChange(this);
 
-		configurator.m(this);
+		configurator.onPageScroll(this);
 
-		configurator.g(false);
+		configurator.enableAnnotationRendering(false);
 
-		configurator.n(StringDecoder.decode(-112159398830392L));
+		configurator.password(StringDecoder.decode(-112159398830392L));
 
-		configurator.h(true);
+		configurator.enableAntialiasing(true);
 
-		configurator.k();
+		configurator.load();
 		
 		
 		bannerAd = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
