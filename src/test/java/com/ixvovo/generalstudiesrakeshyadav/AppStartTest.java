@@ -35,15 +35,15 @@ public class AppStartTest {
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
 				.setup().get();
 
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 10000; waited += 100) {
+		// The splash thread starts the home screen and then finishes, so wait for the finish.
+		for (int waited = 0; !splash.isFinishing() && waited < 10000; waited += 100) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(app).getNextStartedActivity();
 		}
+		assertTrue(splash.isFinishing());
+		Intent next = shadowOf(app).getNextStartedActivity();
 		assertNotNull(next);
 		assertEquals(Category_Activity.class.getName(), next.getComponent().getClassName());
-		assertTrue(splash.isFinishing());
 
 		Activity home = Robolectric.buildActivity(Category_Activity.class, next).setup().get();
 		System.out.println("Home screen shows:");
