@@ -35,17 +35,10 @@ public class Category_Activity extends Activity {
 	CardView moreAppsCard;
 	CardView rateAppsCard;
 
-	public static final Boolean unityTestMode;
+	public static final Boolean unityTestMode = Boolean.FALSE;
 	SharedPreferences prefs;
 	private AdView bannerAd;
 	TextView favoriteButton;
-
-	static {
-		StringDecoder.decode(-107413459968312L);
-		StringDecoder.decode(-107447819706680L);
-		StringDecoder.decode(-107344740491576L);
-		unityTestMode = Boolean.FALSE;
-	}
 
 	private void showAd() {
 		if (UnityAds.isReady(StringDecoder.decode(-107327560622392L))) {
@@ -73,17 +66,16 @@ public class Category_Activity extends Activity {
 		UnityAdsListener unityAdsListener = new UnityAdsListener();
 		unityAdsListener.context = this;
 		UnityAds.addListener(unityAdsListener);
-		// unityTestMode is fixed to FALSE in the static block, so Unity serves live ads.
+		// unityTestMode is FALSE, so Unity serves live ads.
 		UnityAds.initialize(this, StringDecoder.decode(-112520176083256L), unityTestMode);
 		prefs = getSharedPreferences(StringDecoder.decode(-112554535821624L),
 				Context.MODE_PRIVATE);
 		// The flag defaults to true, so registration runs on first launch and repeats on every
 		// launch until the service stores false after a successful reply.
 		if (prefs.getBoolean(StringDecoder.decode(-112451456606520L), true)) {
-			Intent intent1 = new Intent(this, RegistrationService.class);
-			startService(intent1);
+			startService(new Intent(this, RegistrationService.class));
 		}
-		bannerAd = new com.facebook.ads.AdView(this,
+		bannerAd = new AdView(this,
 				getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
 
 		// Add the ad view to your activity layout
@@ -105,9 +97,8 @@ public class Category_Activity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent intent2 = new Intent(getApplicationContext(),
-						ExpandableListViewActivity.class);
-				startActivity(intent2);
+				startActivity(new Intent(getApplicationContext(),
+						ExpandableListViewActivity.class));
 			}
 
 		});
@@ -232,9 +223,6 @@ public class Category_Activity extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		// The id is read but ignored, so every item goes to the default handling.
-		item.getItemId();
-
 		return super.onOptionsItemSelected(item);
 	}
 }

@@ -99,7 +99,7 @@ public class FullScreenActivity extends Activity implements OnPageChangeListener
 		configurator.load();
 		
 		
-		bannerAd = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
+		bannerAd = new AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
 
     	// Add the ad view to your activity layout
     	LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);

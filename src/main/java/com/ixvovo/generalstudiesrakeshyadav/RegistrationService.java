@@ -54,13 +54,12 @@ public class RegistrationService extends IntentService {
 					response.getEntity().getContent()));
 			StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode(-113018392289592L));
 
-			StringDecoder.decode(-113203075883320L);
 			String NL = System.getProperty(StringDecoder.decode(-113198780916024L));
 			String line = null;
 			try {
 				while ((line = reader.readLine()) != null) {
 					// The separator is re-added because readLine strips line endings.
-					stringBuffer.append((line + NL));
+					stringBuffer.append(line + NL);
 				}
 			} finally {
 				reader.close();
@@ -105,7 +104,7 @@ public class RegistrationService extends IntentService {
 				// flag unchanged.
 				JSONObject json = new JSONObject(lastResponse);
 				String status = json.getString(StringDecoder.decode(-113623982678328L))
-						.toString().trim();
+						.trim();
 				if (status
 						.equals(StringDecoder.decode(-113658342416696L))) {
 					SharedPreferences.Editor editor = prefs.edit();
