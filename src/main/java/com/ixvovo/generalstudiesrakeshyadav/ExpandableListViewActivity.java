@@ -157,6 +157,12 @@ public class ExpandableListViewActivity extends Activity{
 		});
        
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
     
 	class GroupExpandListener implements OnGroupExpandListener {
 		@Override
